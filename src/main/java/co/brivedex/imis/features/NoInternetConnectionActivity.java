@@ -18,9 +18,9 @@ public class NoInternetConnectionActivity extends AppCompatActivity {
     /**
      * A missing ConnectivityManager or no active network both count as offline.
      */
-    private boolean isOnline() {
+    static boolean isOnline(Context context) {
         ConnectivityManager cm = (ConnectivityManager)
-                getSystemService(Context.CONNECTIVITY_SERVICE);
+                context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = null;
         if (cm != null) {
             netInfo = cm.getActiveNetworkInfo();
@@ -38,7 +38,7 @@ public class NoInternetConnectionActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The check runs on every tap, so the user can retry until a connection appears.
-                if (isOnline()) {
+                if (isOnline(getApplicationContext())) {
                     Intent i = new Intent(getApplicationContext(), MainActivity.class);
                     // The url extra is forwarded unchanged and is null if this activity got none.
                     i.putExtra("url", getIntent().getStringExtra("url"));

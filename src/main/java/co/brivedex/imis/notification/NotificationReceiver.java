@@ -1,6 +1,7 @@
 package co.brivedex.imis.notification;
 
 import android.annotation.SuppressLint;
+import android.preference.PreferenceManager;
 import android.util.Log;
 
 import c2.c_2;
@@ -38,6 +39,7 @@ public class NotificationReceiver extends FirebaseMessagingService {
     }
 
     private void sendRegistrationToServer(String token) {
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putString("registration_id", token).apply();
     }
 
 }
