@@ -34,6 +34,7 @@ import co.brivedex.imis.notification.NotificationReceiver;
 import co.brivedex.tabral.R;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.najva.sdk.NajvaClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -63,6 +65,7 @@ public class AppTest {
         assertEquals(NotificationManager.IMPORTANCE_MIN, notifications.getNotificationChannel("news").getImportance());
         assertEquals(NotificationManager.IMPORTANCE_NONE, notifications.getNotificationChannel("updates").getImportance());
         assertFalse(App.isScreenEnabled("Chat"));
+        assertEquals(1, java.util.Collections.frequency(ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks"), NajvaClient.getInstance()));
     }
 
     @Test

@@ -34,7 +34,6 @@ public class App extends Application {
         configuration.setNotificationClickListener(data -> {
             onNotificationClicked(data);
         });
-        registerActivityLifecycleCallbacks(NajvaClient.getInstance(App.this, configuration));
         configuration.setReceiveNotificationListener(data -> {
             onNotificationReceived(data);
         });
