@@ -22,7 +22,7 @@ public final class TelemetryServiceClient extends g_2 {
         // In the same process this returns the local object; otherwise the binder is wrapped in a
         // new a_2. The name must match D().
         IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
-        return iInterface instanceof a_2 ? (a_2) iInterface : new a_2(iBinder);
+        return iInterface instanceof a_2 ? iInterface : new a_2(iBinder);
     }
 
     @Override
